@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.12.2 with Forge, not the game: a block position.
+package net.minecraft.util.math;
+
+import net.minecraft.util.EnumFacing;
+
+public class BlockPos {
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public BlockPos(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    /** The neighbour on that side. */
+    public BlockPos func_177972_a(EnumFacing facing) { return new BlockPos(x + facing.x, y + facing.y, z + facing.z); }
+
+    /** The position above. */
+    public BlockPos func_177984_a() { return func_177972_a(EnumFacing.UP); }
+
+    public int func_177958_n() { return x; }
+
+    public int func_177956_o() { return y; }
+
+    public int func_177952_p() { return z; }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
+    }
+
+    @Override
+    public int hashCode() { return (x * 31 + y) * 31 + z; }
+}
