@@ -2,9 +2,15 @@
 // Forge's order, then prints what each creative tab shows.
 package standin;
 
-import com.google.common.reflect.ClassPath;
-
 import java.lang.reflect.Method;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -48,11 +54,10 @@ public final class Launcher {
         Loader.instance().setActiveModContainer(container);
 
         Object instance = modClass.getConstructor().newInstance();
-        for (ClassPath.ClassInfo info : ClassPath.from(modClass.getClassLoader())
-                .getTopLevelClassesRecursive(modClass.getPackage().getName())) {
-            Mod.EventBusSubscriber subscriber = info.load().getAnnotation(Mod.EventBusSubscriber.class);
+        for (Class<?> c : classesBeside(modClass)) {
+            Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && subscriber.modid().equals(mod.modid())) {
-                MinecraftForge.EVENT_BUS.register(info.load());
+                MinecraftForge.EVENT_BUS.register(c);
             }
         }
         callHandlers(instance, new FMLPreInitializationEvent());
@@ -62,6 +67,23 @@ public final class Launcher {
 
         Loader.instance().setActiveModContainer(null);
         return instance;
+    }
+
+    /** Every class in the jar or folder the mod class came from, as Forge scans a mod's jar. */
+    private static List<Class<?>> classesBeside(Class<?> modClass) throws Exception {
+        List<Class<?>> classes = new ArrayList<Class<?>>();
+        Path location = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+        try (FileSystem jar = Files.isDirectory(location) ? null : FileSystems.newFileSystem(location, (ClassLoader) null);
+                Stream<Path> files = Files.walk(jar == null ? location : jar.getPath("/"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String name = (jar == null ? location : jar.getPath("/")).relativize(file).toString();
+                if (name.endsWith(".class")) {
+                    name = name.substring(0, name.length() - 6).replace(file.getFileSystem().getSeparator(), ".");
+                    classes.add(Class.forName(name, false, modClass.getClassLoader()));
+                }
+            }
+        }
+        return classes;
     }
 
     private static void callHandlers(Object mod, Object event) throws Exception {
