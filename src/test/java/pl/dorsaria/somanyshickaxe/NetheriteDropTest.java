@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,5 +46,12 @@ public class NetheriteDropTest {
         assertFalse(entity.field_70128_L);
         entity.func_70097_a(DamageSource.field_76369_e, 100.0F);
         assertTrue(entity.field_70128_L);
+    }
+
+    @Test
+    public void aSavedWorldRebuildsItFromItsRegisteredName() {
+        Entity rebuilt = EntityList.func_188429_b(new ResourceLocation("somanyshickaxe", "netherite_shickaxe"), new World(false));
+        assertTrue(rebuilt instanceof EntityNetheriteShickaxe);
+        assertTrue(rebuilt.field_70178_ae);
     }
 }
