@@ -149,16 +149,17 @@ public class ModEffects {
      * Fire Drake / Fire Dragon deteksi.
      */
     public static boolean isFireDragon(Entity entity) {
-        String s = entity.getClass().getName().toLowerCase();
-        return s.contains("iceandfire") && s.contains("fire") && s.contains("dragon");
+        // The class's own name, since every Ice and Fire class name holds both "ice" and "fire".
+        String s = entity.getClass().getSimpleName().toLowerCase();
+        return entity.getClass().getName().toLowerCase().contains("iceandfire") && s.contains("fire") && s.contains("dragon");
     }
 
     /**
      * Ice Drake / Ice Dragon deteksi.
      */
     public static boolean isIceDragon(Entity entity) {
-        String s = entity.getClass().getName().toLowerCase();
-        return s.contains("iceandfire") && s.contains("ice") && s.contains("dragon");
+        String s = entity.getClass().getSimpleName().toLowerCase();
+        return entity.getClass().getName().toLowerCase().contains("iceandfire") && s.contains("ice") && s.contains("dragon");
     }
 
     /**

@@ -11,15 +11,15 @@ import standin.Launcher;
  * Loads the mod once in a test JVM through the launcher's own loading code, as Forge would.
  */
 final class LoadedMod {
-    private static boolean loaded;
+    /** The mod object the launcher made. */
+    static SoManyShickaxe mod;
 
     private LoadedMod() {
     }
 
     static synchronized void load() throws Exception {
-        if (!loaded) {
-            Launcher.load(SoManyShickaxe.class.getName());
-            loaded = true;
+        if (mod == null) {
+            mod = (SoManyShickaxe) Launcher.load(SoManyShickaxe.class.getName());
         }
     }
 
