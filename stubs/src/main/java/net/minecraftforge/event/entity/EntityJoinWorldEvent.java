@@ -7,12 +7,8 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityJoinWorldEvent extends Event {
     private final Entity entity;
-    private final World world;
 
-    public EntityJoinWorldEvent(Entity entity, World world) {
-        this.entity = entity;
-        this.world = world;
-    }
+    public EntityJoinWorldEvent(Entity entity, World world) { this.entity = entity; }
 
     public Entity getEntity() { return entity; }
 }
