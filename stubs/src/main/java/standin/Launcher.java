@@ -73,13 +73,15 @@ public final class Launcher {
     private static List<Class<?>> classesBeside(Class<?> modClass) throws Exception {
         List<Class<?>> classes = new ArrayList<Class<?>>();
         Path location = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-        try (FileSystem jar = Files.isDirectory(location) ? null : FileSystems.newFileSystem(location, (ClassLoader) null);
-                Stream<Path> files = Files.walk(jar == null ? location : jar.getPath("/"))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                String name = (jar == null ? location : jar.getPath("/")).relativize(file).toString();
-                if (name.endsWith(".class")) {
-                    name = name.substring(0, name.length() - 6).replace(file.getFileSystem().getSeparator(), ".");
-                    classes.add(Class.forName(name, false, modClass.getClassLoader()));
+        try (FileSystem jar = Files.isDirectory(location) ? null : FileSystems.newFileSystem(location, (ClassLoader) null)) {
+            Path root = jar == null ? location : jar.getPath("/");
+            try (Stream<Path> files = Files.walk(root)) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    String name = root.relativize(file).toString();
+                    if (name.endsWith(".class")) {
+                        name = name.substring(0, name.length() - 6).replace(file.getFileSystem().getSeparator(), ".");
+                        classes.add(Class.forName(name, false, modClass.getClassLoader()));
+                    }
                 }
             }
         }

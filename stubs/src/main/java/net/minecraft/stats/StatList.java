@@ -11,8 +11,6 @@ public class StatList {
 
     /** The block's stat. */
     public static StatBase func_188055_a(Block block) {
-        StatBase stat = BLOCK_STATS.get(block);
-        if (stat == null) BLOCK_STATS.put(block, stat = new StatBase("stat.mineBlock." + block.getRegistryName()));
-        return stat;
+        return BLOCK_STATS.computeIfAbsent(block, b -> new StatBase("stat.mineBlock." + b.getRegistryName()));
     }
 }

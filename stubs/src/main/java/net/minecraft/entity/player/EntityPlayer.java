@@ -36,8 +36,7 @@ public class EntityPlayer extends EntityLivingBase {
 
     /** Adds one to the stat. */
     public void func_71029_a(StatBase stat) {
-        Integer n = stats.get(stat);
-        stats.put(stat, n == null ? 1 : n + 1);
+        stats.merge(stat, 1, Integer::sum);
     }
 
     /** Is creative. */

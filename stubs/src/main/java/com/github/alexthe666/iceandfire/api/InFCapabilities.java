@@ -10,7 +10,6 @@ public class InFCapabilities {
     private static final Map<EntityLivingBase, EntityEffectCapability> CAPABILITIES = new WeakHashMap<EntityLivingBase, EntityEffectCapability>();
 
     public static EntityEffectCapability getEntityEffectCapability(EntityLivingBase entity) {
-        if (!CAPABILITIES.containsKey(entity)) CAPABILITIES.put(entity, new EntityEffectCapability());
-        return CAPABILITIES.get(entity);
+        return CAPABILITIES.computeIfAbsent(entity, e -> new EntityEffectCapability());
     }
 }
