@@ -91,7 +91,7 @@ public class ShickaxeItem extends BaseToolItem {
             // Try Ice and Fire's freeze capability, then always apply slowness and weakness.
             ModEffects.setIceAndFireFrozen(target, 200);
             target.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 100, 2)); // Slowness III
-            target.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 100, 2)); // Weakness III
+            target.func_70690_d(new PotionEffect(MobEffects.field_76437_t, 100, 2)); // Weakness III
             ModEffects.knockbackFromAttacker(attacker, target, 1.0F);
             return true;
         }

@@ -67,7 +67,7 @@ public class OtherModsTest {
         EntityLivingBase fireDragon = hit("dragonsteel_ice_shickaxe", new EntityFireDragon(world));
         assertEquals(6.5F, fireDragon.func_110143_aJ(), 0);
         assertEquals(200, InFCapabilities.getEntityEffectCapability(fireDragon).frozenTicks);
-        for (Potion potion : new Potion[] {MobEffects.field_76421_d, MobEffects.field_76419_f}) {
+        for (Potion potion : new Potion[] {MobEffects.field_76421_d, MobEffects.field_76437_t}) {
             assertEquals(100, fireDragon.func_70660_b(potion).func_76459_b());
             assertEquals(2, fireDragon.func_70660_b(potion).func_76458_c());
         }

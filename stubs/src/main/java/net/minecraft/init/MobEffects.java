@@ -5,5 +5,5 @@ import net.minecraft.potion.Potion;
 
 public class MobEffects {
     public static final Potion field_76421_d = new Potion(); // slowness
-    public static final Potion field_76419_f = new Potion(); // weakness
+    public static final Potion field_76437_t = new Potion(); // weakness
 }
