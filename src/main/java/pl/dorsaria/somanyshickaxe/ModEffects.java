@@ -79,16 +79,17 @@ public class ModEffects {
         world.func_175698_g(event.getPos());
 
         int totalXp = 0;
-        // Drops with no furnace result are dropped unchanged. Each smelted drop adds at least 1
-        // XP. For example, two smelted drops whose recipe XP is 0.7 each give (int) 0.7 = 0,
-        // raised to 1, so 2 in total.
+        // Drops with no furnace result are dropped unchanged. Each item of a smelted drop is
+        // smelted and adds at least 1 XP. For example, two smelted items whose recipe XP is 0.7
+        // each give (int) 0.7 = 0, raised to 1, so 2 in total.
         for (ItemStack drop : drops) {
             ItemStack smelted = FurnaceRecipes.func_77602_a().func_151395_a(drop);
             ItemStack out = smelted.func_190926_b() ? drop.func_77946_l() : smelted.func_77946_l();
+            if (!smelted.func_190926_b()) out.func_190920_e(smelted.func_190916_E() * drop.func_190916_E());
             Block.func_180635_a(world, event.getPos(), out);
             if (!smelted.func_190926_b()) {
                 float xp = FurnaceRecipes.func_77602_a().func_151398_b(smelted);
-                totalXp += Math.max(1, (int) xp);
+                totalXp += Math.max(1, (int) xp) * drop.func_190916_E();
             }
         }
 

@@ -32,6 +32,9 @@ public final class ItemStack {
     /** The count. */
     public int func_190916_E() { return count; }
 
+    /** Sets the count. */
+    public void func_190920_e(int count) { this.count = count; }
+
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(item, count, damage);
         copy.enchantments.putAll(enchantments);
