@@ -92,8 +92,7 @@ public abstract class BaseToolItem extends Item {
     }
 
     @Override
-    public boolean func_77644_a(ItemStack stack, net.minecraft.entity.EntityLivingBase target,
-            net.minecraft.entity.EntityLivingBase attacker) {
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         // Hitting an entity costs one use. damageTool ignores this for infinite tools.
         damageTool(stack, attacker, 1);
         return true;
