@@ -44,9 +44,9 @@ public class ToolDef {
     }
 
     /**
-     * 32767 is the largest short value.
+     * The durability from which a tool has infinite uses.
      */
     public static int inf() {
-        return 32767;
+        return Short.MAX_VALUE;
     }
 }
