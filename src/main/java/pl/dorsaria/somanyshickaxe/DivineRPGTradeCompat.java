@@ -41,7 +41,7 @@ public class DivineRPGTradeCompat {
 
     private void tryPatchTheHunger(Entity entity) {
         try {
-            MerchantRecipeList recipes = buildPatchedRecipeList(entity);
+            MerchantRecipeList recipes = getRecipeList(entity);
             if (recipes == null || recipes.isEmpty()) {
                 return;
             }
@@ -79,7 +79,7 @@ public class DivineRPGTradeCompat {
      * Returns null when no getRecipeList exists up the hierarchy or its result is not a
      * MerchantRecipeList. The caller treats null as nothing to patch.
      */
-    private MerchantRecipeList buildPatchedRecipeList(Entity entity) throws Exception {
+    private MerchantRecipeList getRecipeList(Entity entity) throws Exception {
         Method getRecipeListMethod = findMethod(entity.getClass(), "getRecipeList");
 
         if (getRecipeListMethod == null) {
