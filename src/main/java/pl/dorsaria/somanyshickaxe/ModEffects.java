@@ -147,7 +147,7 @@ public class ModEffects {
     }
 
     /**
-     * Fire Drake / Fire Dragon deteksi.
+     * Fire Drake / Fire Dragon detection.
      */
     public static boolean isFireDragon(Entity entity) {
         // The class's own name, since every Ice and Fire class name holds both "ice" and "fire".
@@ -156,7 +156,7 @@ public class ModEffects {
     }
 
     /**
-     * Ice Drake / Ice Dragon deteksi.
+     * Ice Drake / Ice Dragon detection.
      */
     public static boolean isIceDragon(Entity entity) {
         String s = entity.getClass().getSimpleName().toLowerCase();
@@ -193,7 +193,7 @@ public class ModEffects {
                 setFrozen.invoke(capability, ticks);
             }
         } catch (Throwable ignored) {
-            // IceAndFire yoksa sessizce geç
+            // Without Ice and Fire, carry on silently
         }
     }
 
@@ -204,7 +204,7 @@ public class ModEffects {
             Method method = utilsClass.getMethod("createChainLightningFromTarget", World.class, EntityLivingBase.class, EntityLivingBase.class);
             method.invoke(null, target.field_70170_p, target, attacker);
         } catch (Throwable ignored) {
-            // IceAndFire yoksa sessizce geç
+            // Without Ice and Fire, carry on silently
         }
     }
 }
